@@ -50,8 +50,7 @@ public class Decrypt {
 			IllegalBlockSizeException, IOException {
 		cipher.init(Cipher.DECRYPT_MODE, key);
 		byte[] inputBytes = HexCoder.hexToByteArray(encryptionBytes);
-		byte[] recoveredBytes = cipher.doFinal(inputBytes);
-		return recoveredBytes;
+		return cipher.doFinal(inputBytes);
 	}
 
 	public static Key getKey() {
